@@ -4,14 +4,14 @@ package com.tencent.mtt.miniqb.utils;
  * 描述：获取miniqb版本和ua的通用
  */
 public class MiniQbInfoUtils {
-    /**
-     * Null until setMiniQBUA is called.
-     */
     public static final String APP_VERSION_UA = "02";
     public static final String APP_BUILD = "2020";
     public static final String APP_VERSION_REVISE = "04";
     public static final String APP_RELEASE_TIME = "20190227_145715";
 
+    /**
+     * Null until setMiniQBUA is called.
+     */
     public static String mUA = null;
 
     public static String getBuilderNo() {
