@@ -45,14 +45,14 @@ public class MiniQbInfoUtils {
             ua = ua.substring(1);
         }
 
-        String reviese = APP_VERSION_REVISE;
-        if (reviese.startsWith("0")) {
-            reviese = reviese.substring(1);
+        String revise = APP_VERSION_REVISE;
+        if (revise.startsWith("0")) {
+            revise = revise.substring(1);
         }
 
         String buildno = APP_BUILD;
 
-        return (ua + "." + reviese + "." + buildno);
+        return (ua + "." + revise + "." + buildno);
     }
 
     public static String getMiniQBBuildTime() {
