@@ -50,9 +50,7 @@ public class MiniQbInfoUtils {
             revise = revise.substring(1);
         }
 
-        String buildno = APP_BUILD;
-
-        return (ua + "." + revise + "." + buildno);
+        return (ua + "." + revise + "." + APP_BUILD);
     }
 
     public static String getMiniQBBuildTime() {
